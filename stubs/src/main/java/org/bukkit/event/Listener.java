@@ -1,0 +1,5 @@
+// Spigot API stand-in: event listener.
+package org.bukkit.event;
+
+public interface Listener {
+}
