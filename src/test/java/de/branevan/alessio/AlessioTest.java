@@ -42,7 +42,7 @@ public class AlessioTest {
 
 	@Test
 	public void alessioCountsDown() throws Exception {
-		run("Ann /alessio", "/alessio");
+		run("Ann /alessio", "/alessio", "Ann /alessio");
 		for (int time = 3; time > 0; time--) {
 			assertEquals(0, run("wait 19").size());
 			assertEquals(asList("[world] firework [BALL RED fading to BLACK] at Ann", "[Ann] §eAlessio in §c" + time), run("wait 1").subList(2, 4));
@@ -53,10 +53,10 @@ public class AlessioTest {
 
 	@Test
 	public void sarahThenPietro() throws Exception {
-		for (String command : new String[] {"/sarahandpietro", "/sarahundpietro"}) {
-			assertEquals(asList("[Ann] §dSarah: Where's Alessio?"), run("Ann " + command, "wait 59"));
-			assertEquals(asList("[Ann] §bPietro: He's coming!"), run("wait 1", "wait 100", command, "wait 100"));
-		}
+		String sarah = "[Ann] §dSarah: Where's Alessio?", pietro = "[Ann] §bPietro: He's coming!";
+		assertEquals(asList(sarah), run("Ann /sarahandpietro", "wait 59"));
+		assertEquals(asList(sarah, pietro), run("Ann /sarahandpietro", "wait 1"));
+		assertEquals(asList(pietro), run("wait 159", "/sarahundpietro", "wait 100"));
 	}
 
 	@Test

@@ -19,9 +19,6 @@ import org.bukkit.inventory.meta.FireworkMeta;
  */
 public class AlessioCommand implements CommandExecutor{
 
-	int sched;
-	int time;
-
 	
 	@SuppressWarnings("deprecation")
 	@Override
@@ -30,10 +27,11 @@ public class AlessioCommand implements CommandExecutor{
 			final Player p = (Player) sender;
 			// With time = 3 the task runs four times: messages for 3, 2 and 1, then the final
 			// message.
-			time = 3;
 			// The first run comes after 20 ticks and then every 20 ticks, about once per second at
 			// 20 ticks per second. The id is kept so the task can cancel itself.
-			sched = Bukkit.getScheduler().scheduleSyncRepeatingTask(Alessio.plugin, new Runnable() {
+			new Runnable() {
+				int time = 3;
+				int sched = Bukkit.getScheduler().scheduleSyncRepeatingTask(Alessio.plugin, this, 20L, 20L);
 				
 				@Override
 				public void run() {
@@ -66,9 +64,9 @@ public class AlessioCommand implements CommandExecutor{
 						Bukkit.getScheduler().cancelTask(sched);
 					}
 				}
-			}, 20L, 20L);
+			};
 		}
-		return false;
+		return true;
 	}
 
 }

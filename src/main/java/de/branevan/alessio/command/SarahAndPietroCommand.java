@@ -11,9 +11,6 @@ import org.bukkit.entity.Player;
 
 public class SarahAndPietroCommand implements CommandExecutor{
 
-	int sched;
-	int time;
-
 	
 	@SuppressWarnings("deprecation")
 	@Override
@@ -22,9 +19,10 @@ public class SarahAndPietroCommand implements CommandExecutor{
 			final Player p = (Player) sender;
 			// The first message goes out at once. The task runs at 1 s and 2 s to count time down
 			// to 0, then sends the second message at 3 s.
-			time = 2;
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', Alessio.plugin.getConfig().getString("alessio.sarah").replace("#001", "'")));
-			sched = Bukkit.getScheduler().scheduleSyncRepeatingTask(Alessio.plugin, new Runnable() {
+			new Runnable() {
+				int time = 2;
+				int sched = Bukkit.getScheduler().scheduleSyncRepeatingTask(Alessio.plugin, this, 20L, 20L);
 				
 				@Override
 				public void run() {
@@ -36,9 +34,9 @@ public class SarahAndPietroCommand implements CommandExecutor{
 						Bukkit.getScheduler().cancelTask(sched);
 					}
 				}
-			}, 20L, 20L);
+			};
 		}
-		return false;
+		return true;
 	}
 
 }
