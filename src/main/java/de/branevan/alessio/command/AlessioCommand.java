@@ -39,7 +39,7 @@ public class AlessioCommand implements CommandExecutor{
 					if (time > 0) {
 						p.spigot().playEffect(p.getLocation(), Effect.EXPLOSION_HUGE, 0, 0, 0, 0, 0, 0, 1, 10);
 						p.spigot().playEffect(p.getLocation(), Effect.HEART, 0, 0, 0, 0, 0, 0, 1, 10);
-						Firework firework = (Firework) p.getWorld().spawn(p.getLocation(), Firework.class);
+						Firework firework = p.getWorld().spawn(p.getLocation(), Firework.class);
 						FireworkEffect f = FireworkEffect.builder().with(FireworkEffect.Type.BALL).withColor(Color.RED).withFade(Color.BLACK).build();
 						FireworkMeta meta = firework.getFireworkMeta();
 						meta.setPower(1);
@@ -53,7 +53,7 @@ public class AlessioCommand implements CommandExecutor{
 					} else {
 						p.spigot().playEffect(p.getLocation(), Effect.EXPLOSION_HUGE, 0, 0, 0, 0, 0, 0, 1, 10);
 						p.spigot().playEffect(p.getLocation(), Effect.HEART, 0, 0, 0, 0, 0, 0, 1, 10);
-						Firework firework = (Firework) p.getWorld().spawn(p.getLocation(), Firework.class);
+						Firework firework = p.getWorld().spawn(p.getLocation(), Firework.class);
 						FireworkEffect f = FireworkEffect.builder().with(FireworkEffect.Type.BALL).withColor(Color.GREEN).withFade(Color.YELLOW).build();
 						FireworkMeta meta = firework.getFireworkMeta();
 						meta.setPower(1);

@@ -21,7 +21,8 @@ public class Alessio extends JavaPlugin implements Listener {
 		plugin = this;
 		getCommand("alessio").setExecutor(new AlessioCommand());
 		getCommand("sarahandpietro").setExecutor(new SarahAndPietroCommand());
-		// Both command names use the same executor class; each run has its own countdown state.
+		// Both command names use the same executor class; each run has
+		// its own countdown state.
 		getCommand("sarahundpietro").setExecutor(new SarahAndPietroCommand());
 		// Writes missing default keys from the bundled config into the saved file, so later
 		// getString lookups find values.
